@@ -1,0 +1,38 @@
+package com.fenvivan.misdk;
+
+import android.app.Activity;
+
+import com.fenvivan.utils.unityUtils;
+import com.xiaomi.ad.mediation.MediationAd;
+
+public class fullInitial implements MediationAd.Listener {
+    private MediationAd ad;
+
+    public void init(Activity activity) {
+        ad = new MediationAd(activity);
+    }
+
+    public void loadAd(String adId) {
+        callBack(ad.load(adId) != null ? "LoadSuccess" : "LoadFail");
+    }
+
+    public void showAd() {
+        ad.show(this);
+    }
+
+    public void closeAd() {
+        ad.close();
+    }
+
+    public void onShown() {
+        callBack("Show");
+    }
+
+    public void onClosed() {
+        callBack("Close");
+    }
+
+    private void callBack(String message) {
+        unityUtils.callUnity("SDKListener", "fullInterstitialAdCallBack", message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Xiaomi mediation SDK's init listener.
+package com.xiaomi.ad.mediation.internal.config;
+
+public interface IMediationConfigInitListener {
+    void onSuccess();
+}
