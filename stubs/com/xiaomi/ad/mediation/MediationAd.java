@@ -23,7 +23,6 @@ public class MediationAd {
         this.activity = activity;
     }
 
-    /** Returns the ad's view, or null when it fails. */
     public View load(String adId) {
         adView = adId.isEmpty() ? null : new View(activity);
         if (adView != null) {

@@ -56,21 +56,26 @@ public class adManager {
 
             // The storage check runs only on API 23+; the location and phone-state checks below
             // run on every version.
+            java.util.List<String> need = new java.util.ArrayList<>();
             if (Build.VERSION.SDK_INT >= 23) {
                 //检查当前app是否拥有写sd卡的权限；
                 if (ContextCompat.checkSelfPermission(unityActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     //如果没有，哪咱们去请求相关权限；
-                    ActivityCompat.requestPermissions(unityActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE}, 100);
+                    need.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
             }
             //这个权限是定位权限
             if(ActivityCompat.checkSelfPermission(unityActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             {
-                ActivityCompat.requestPermissions(unityActivity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                need.add(Manifest.permission.ACCESS_FINE_LOCATION);
             }
             if(ActivityCompat.checkSelfPermission(unityActivity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
             {
-                ActivityCompat.requestPermissions(unityActivity, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
+                need.add(Manifest.permission.READ_PHONE_STATE);
+            }
+            // One request: a second one while it is pending would be denied.
+            if (!need.isEmpty()) {
+                ActivityCompat.requestPermissions(unityActivity, need.toArray(new String[0]), 100);
             }
         }catch (Exception e){
             e.printStackTrace();

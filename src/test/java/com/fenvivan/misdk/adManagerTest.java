@@ -85,9 +85,9 @@ public class adManagerTest {
     public void permissionsAskedWhereNotGranted() {
         startAds();
         Activity activity = UnityPlayer.currentActivity;
-        shadowOf(activity.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_PHONE_STATE);
+        shadowOf(activity.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
         adManager.requestPermission();
-        assertEquals(ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertArrayEquals(new String[]{ACCESS_FINE_LOCATION, READ_PHONE_STATE}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
