@@ -57,7 +57,7 @@ public class adManager {
             // The storage check runs only on API 23+; the location and phone-state checks below
             // run on every version.
             java.util.List<String> need = new java.util.ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //检查当前app是否拥有写sd卡的权限；
                 if (ContextCompat.checkSelfPermission(unityActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     //如果没有，哪咱们去请求相关权限；
