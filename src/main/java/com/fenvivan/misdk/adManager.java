@@ -87,7 +87,7 @@ public class adManager {
      * null.
      */
     public static void miAdInit() {
-        MIMOAdSdkConfig config = (new MIMOAdSdkConfig.Builder())
+        MIMOAdSdkConfig config = new MIMOAdSdkConfig.Builder()
                 .setDebug(is_test) // 是否将SDK的调试信息打印到控制台
                 .setStaging(is_test) // 是否为预发布测试环境
                 .build();
